@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents (intermediary names): a sound as its id.
+package net.minecraft;
+
+public class class_3417 {
+    public static final String field_15079 = "tnt_primed", field_14727 = "anvil_fall";
+}
