@@ -14,6 +14,8 @@ public class class_1297 {
     public double method_23317() { return position.field_1352; }
     public double method_23318() { return position.field_1351; }
     public double method_23321() { return position.field_1350; }
+    public class_2338 method_24515() { return new class_2338(position); }
+    public void method_32875(String event, class_1297 entity) { world.method_43275(entity, event, position); }
     String kind() { return getClass().getSimpleName(); }
     public String toString() { return kind() + " at " + position + " moving " + velocity; }
 }

@@ -23,5 +23,9 @@ public class class_1937 {
         sounds.add(sound + " at " + new class_243(x, y, z));
     }
 
+    public void method_8486(double x, double y, double z, String sound, String source, float volume, float pitch, boolean delay) {
+        method_43128(null, x, y, z, sound, source, volume, pitch);
+    }
+
     public void method_43275(class_1297 entity, String event, class_243 position) { events.add(event + " at " + position); }
 }

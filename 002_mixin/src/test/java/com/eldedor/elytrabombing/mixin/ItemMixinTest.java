@@ -1,0 +1,66 @@
+package com.eldedor.elytrabombing.mixin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+import standin.Game;
+import standin.Loader;
+
+class ItemMixinTest {
+
+    static String log(Executable run) throws Throwable {
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            run.execute();
+        } finally {
+            System.setErr(err);
+        }
+        return log.toString();
+    }
+
+    @Test
+    void modLoadsAndLogsEachGlidingUse() throws Throwable {
+        assertTrue(log(Loader::start).contains("Elytra Bombing Mod initialized!"));
+        assertTrue(log(() -> Game.play("flint_and_steel", "tnt")).contains("field_5808: 1 flint_and_steel (damage 0), field_5810: 16 tnt"
+                + " (damage 0), position (10.3, 64.0, -5.7), velocity (0.5, -0.25, 2.0)"));
+        assertEquals("", log(() -> Game.play("flint_and_steel", "tnt", "walking")));
+    }
+
+    @Test
+    void flintAndSteelDropsPrimedTnt() {
+        assertEquals("""
+                player at (10.3, 64.0, -5.7) moving (0.5, -0.25, 2.0)
+                result: consume 1 flint_and_steel (damage 1)
+                spawned: [primed_tnt at (10.3, 64.0, -5.7) moving (0.6, -0.3, 2.4)]
+                sounds: [tnt_primed at (10.3, 64.0, -5.7)]
+                events: [prime_fuse at (10.3, 64.0, -5.7)]
+                main hand: 1 flint_and_steel (damage 1)
+                off hand: 15 tnt (damage 0)
+                stats: {used:flint_and_steel=1}""", Game.play("flint_and_steel", "tnt"));
+    }
+
+    @Test
+    void anvilDropsItsOwnBlockWhateverTheOtherHandHolds() {
+        for (String anvil : new String[] {"anvil", "chipped_anvil", "damaged_anvil"}) {
+            assertTrue(Game.play(anvil, "tnt").contains("result: consume 15 " + anvil + " (damage 0)\nspawned: [falling_block " + anvil
+                    + " at (10.3, 64.0, -5.7) moving (0.6, -0.3, 2.4)]\nsounds: [anvil_fall at (10.3, 64.0, -5.7)]"));
+        }
+    }
+
+    @Test
+    void creativeKeepsItems() {
+        assertTrue(Game.play("flint_and_steel", "tnt", "creative").contains("main hand: 1 flint_and_steel (damage 0)\noff hand: 16 tnt"));
+        assertTrue(Game.play("anvil", "creative").contains("result: consume 16 anvil (damage 0)\nspawned: [falling_block anvil"));
+    }
+
+    @Test
+    void walkingLeavesUseAlone() {
+        assertTrue(Game.play("anvil", "walking").contains("result: pass 16 anvil (damage 0)\nspawned: []"));
+    }
+}
