@@ -25,5 +25,6 @@ public class class_1799 {
         }
     }
 
+    public void method_7970(int amount, class_1657 user, class_1304 slot) { method_7956(amount, user, p -> {}); }
     public String toString() { return method_7960() ? "empty" : count + " " + item + " (damage " + damage + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (intermediary names): the block's id.
+// Stand-in for Minecraft's BlockState (intermediary names), which also stands for its block: the block's id.
 package net.minecraft;
 
 public class class_2680 {
@@ -6,5 +6,6 @@ public class class_2680 {
 
     public class_2680(String id) { this.id = id; }
 
+    public class_2680 method_9564() { return this; }
     public String toString() { return id; }
 }

@@ -3,8 +3,8 @@ package com.eldedor.elytrabombing.mixin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Loader;
@@ -13,15 +13,8 @@ class ItemMixinTest {
 
     @Test
     void modLoads() throws Exception {
-        PrintStream err = System.err;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(log, true));
-        try {
-            Loader.start();
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(log.toString().contains("Elytra Bombing Mod initialized!"));
+        Loader.start();
+        assertTrue(Files.readString(Path.of("target/mod.log")).contains("Elytra Bombing Mod initialized!"));
     }
 
     @Test

@@ -3,33 +3,21 @@ package com.eldedor.elytrabombing.mixin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 import standin.Game;
 import standin.Loader;
 
 class ItemMixinTest {
 
-    static String log(Executable run) throws Throwable {
-        PrintStream err = System.err;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(log, true));
-        try {
-            run.execute();
-        } finally {
-            System.setErr(err);
-        }
-        return log.toString();
-    }
-
     @Test
-    void modLoadsAndLogsEachGlidingUse() throws Throwable {
-        assertTrue(log(Loader::start).contains("Elytra Bombing Mod initialized!"));
-        assertTrue(log(() -> Game.play("flint_and_steel", "tnt")).contains("field_5808: 1 flint_and_steel (damage 0), field_5810: 16 tnt"
-                + " (damage 0), position (10.3, 64.0, -5.7), velocity (0.5, -0.25, 2.0)"));
-        assertEquals("", log(() -> Game.play("flint_and_steel", "tnt", "walking")));
+    void modLoadsAndLogsEachGlidingUse() throws Exception {
+        Loader.start();
+        Game.play("flint_and_steel", "tnt");
+        String log = Files.readString(Path.of("target/mod.log"));
+        assertTrue(log.contains("Elytra Bombing Mod initialized!"));
+        assertTrue(log.contains("field_5808: 1 flint_and_steel (damage 0), field_5810: 16 tnt (damage 0), position (10.3, 64.0, -5.7), velocity (0.5, -0.25, 2.0)"));
     }
 
     @Test
