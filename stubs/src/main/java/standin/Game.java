@@ -1,46 +1,43 @@
-// Stand-in for the game's part (intermediary names): starts the mod, has a gliding player use the
-// items named on the command line as on a right click, and prints what that did.
+// Stand-in for the game's part: a gliding player uses the items named on the command line.
 package standin;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import net.minecraft.class_1268;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
+import net.minecraft.*;
 
 public class Game {
-    static final Map<String, class_1792> ITEMS = Map.of("flint_and_steel", class_1802.field_8884, "tnt", class_1802.field_8626,
-            "anvil", class_1802.field_8782, "chipped_anvil", class_1802.field_8750, "damaged_anvil", class_1802.field_8427);
+    static final List<String> IDS = List.of("flint_and_steel", "tnt", "anvil", "chipped_anvil", "damaged_anvil");
+    static final String USAGE = "usage: <main item> [<off item>] [creative] [walking]; items: " + IDS;
+    static final String TOLD = "player at %s moving %s\nresult: %s\nspawned: %s\nsounds: %s\nevents: %s\nmain hand: %s\noff hand: %s\nstats: %s";
 
     public static void main(String[] args) throws Exception {
         Loader.start();
-        String told = play(args);
-        System.out.println(told);
-        System.exit(told.startsWith("usage") ? 2 : 0);
+        tell(play(args));
     }
+
+    static void tell(String told) {
+        System.out.println(told);
+        System.exit(told.equals(USAGE) ? 2 : 0);
+    }
+
+    static boolean unknown(List<String> items) { return items.isEmpty() || items.size() > 2 || !IDS.containsAll(items); }
 
     public static String play(String... args) {
         List<String> items = new ArrayList<>(List.of(args));
         class_1657 player = new class_1657(new class_1937());
-        player.abilities.field_7477 = items.remove("creative");
+        player.field_7477 = items.remove("creative");
         player.gliding = !items.remove("walking");
-        if (items.isEmpty() || items.size() > 2 || !ITEMS.keySet().containsAll(items)) {
-            return "usage: <main item> [<off item>] [creative] [walking]; items: " + ITEMS.keySet();
+        if (unknown(items)) {
+            return USAGE;
         }
+        class_1792[] all = {class_1802.field_8884, class_1802.field_8626, class_1802.field_8782, class_1802.field_8750, class_1802.field_8427};
         for (int i = 0; i < items.size(); i++) {
-            class_1792 item = ITEMS.get(items.get(i));
+            class_1792 item = all[IDS.indexOf(items.get(i))];
             player.hands[i] = new class_1799(item, item.maxDamage > 0 ? 1 : 16);
         }
         player.method_33574(new class_243(10.3, 64.0, -5.7));
         player.method_18799(new class_243(0.5, -0.25, 2.0));
-        String before = "player at " + player.method_19538() + " moving " + player.method_18798();
-        return before + "\nresult: " + player.hands[0].item.method_7836(player.world, player, class_1268.field_5808)
-                + "\nspawned: " + player.world.entities + "\nsounds: " + player.world.sounds + "\nevents: " + player.world.events
-                + "\nmain hand: " + player.hands[0] + "\noff hand: " + player.hands[1] + "\nstats: " + player.stats;
+        return String.format(TOLD, player.method_19538(), player.method_18798(), player.hands[0].item.method_7836(player.world, player, class_1268.field_5808),
+                player.world.entities, player.world.sounds, player.world.events, player.hands[0], player.hands[1], player.stats);
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Fabric Loader: a Java agent that applies the mixins of each fabric.mod.json on the
-// class path to net.minecraft classes as they load, and runs their main entrypoints on start().
+// Stand-in for Fabric Loader, as a Java agent; also Mixin's services.
 package standin;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
@@ -34,8 +31,8 @@ public class Loader implements IMixinService, IClassProvider, IClassBytecodeProv
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
+            try (var reader = new InputStreamReader(url.openStream())) {
+                var mod = new JsonParser().parse(reader).getAsJsonObject();
                 mod.getAsJsonArray("mixins").forEach(m -> Mixins.addConfiguration(m.getAsString()));
                 mod.getAsJsonObject("entrypoints").getAsJsonArray("main").forEach(m -> MAINS.add(m.getAsString()));
             }
@@ -45,7 +42,6 @@ public class Loader implements IMixinService, IClassProvider, IClassBytecodeProv
         gotoPhase.invoke(null, Phase.INIT);
         gotoPhase.invoke(null, Phase.DEFAULT);
         inst.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || !name.startsWith("net/minecraft/")) {
                     return null;
@@ -99,11 +95,7 @@ public class Loader implements IMixinService, IClassProvider, IClassBytecodeProv
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
-        return Class.forName(name, init, ClassLoader.getSystemClassLoader());
-    }
-
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
@@ -117,9 +109,7 @@ public class Loader implements IMixinService, IClassProvider, IClassBytecodeProv
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T orElse) { return (T) properties.getOrDefault(key, orElse); }
     public String getPropertyString(IPropertyKey key, String orElse) { return Objects.toString(properties.get(key), orElse); }
 }

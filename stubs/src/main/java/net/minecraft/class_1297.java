@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (intermediary names): its world, a position and a velocity.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {
@@ -6,7 +6,6 @@ public class class_1297 {
     private class_243 position = new class_243(0, 0, 0), velocity = position;
 
     public class_1297(class_1937 world) { this.world = world; }
-
     public class_243 method_19538() { return position; }
     public void method_33574(class_243 position) { this.position = position; }
     public class_243 method_18798() { return velocity; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrimedTnt (intermediary names).
+// Stand-in for Minecraft's PrimedTnt.
 package net.minecraft;
 
 public class class_1541 extends class_1297 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level (intermediary names): a server world that lists the entities,
-// sounds and game events it was given, each with its place.
+// Stand-in for Minecraft's Level, on a server: it lists what it was given.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,13 +10,8 @@ public class class_1937 {
     public final List<String> sounds = new ArrayList<>(), events = new ArrayList<>();
 
     public boolean method_8608() { return field_9236; }
-
-    public boolean method_8649(class_1297 entity) {
-        if (!entities.contains(entity)) {
-            entities.add(entity);
-        }
-        return true;
-    }
+    public boolean method_8649(class_1297 entity) { return entities.contains(entity) || entities.add(entity); }
+    public void method_43275(class_1297 entity, String event, class_243 position) { events.add(event + " at " + position); }
 
     public void method_43128(class_1657 except, double x, double y, double z, String sound, String source, float volume, float pitch) {
         sounds.add(sound + " at " + new class_243(x, y, z));
@@ -26,6 +20,4 @@ public class class_1937 {
     public void method_8486(double x, double y, double z, String sound, String source, float volume, float pitch, boolean delay) {
         method_43128(null, x, y, z, sound, source, volume, pitch);
     }
-
-    public void method_43275(class_1297 entity, String event, class_243 position) { events.add(event + " at " + position); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (intermediary names): each block as its default state.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246 {

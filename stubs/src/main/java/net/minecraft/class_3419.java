@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource (intermediary names).
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft;
 
 public class class_3419 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameEvent (intermediary names): an event as its id.
+// Stand-in for Minecraft's GameEvent.
 package net.minecraft;
 
 public class class_5712 {
