@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FlintAndSteelItem.
+package net.minecraft.world.item;
+
+public class FlintAndSteelItem extends Item {
+    public FlintAndSteelItem() { super("flint_and_steel", 64); }
+}
