@@ -59,7 +59,7 @@ public class ItemMixin {
 
                 // Creative players lose neither durability nor TNT.
                 if (!user.getAbilities().instabuild) {
-                    usedItemStack.hurtAndBreak(1, user, EquipmentSlot.MAINHAND);
+                    usedItemStack.hurtAndBreak(1, user, hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
                     otherItemStack.shrink(1);
                 }
 

@@ -70,7 +70,7 @@ public class ItemMixin {
                 // When field_7477 is set, nothing is used up. Otherwise the used stack takes 1
                 // damage and the other stack loses one item.
                 if (!user.method_31549().field_7477) {
-                    usedItemStack.method_7970(1, user, class_1304.field_6173);
+                    usedItemStack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                     otherItemStack.method_7934(1);
                 }
                 // The cast goes through Object because the mixin class is not the target type at
